@@ -32,8 +32,8 @@ public class GoogleAnalyticsBridge extends ReactContextBaseJavaModule {
     tracker.send(new HitBuilders.EventBuilder()
       .setCategory(category)
       .setAction(action)
-      .setLabel(optionalValues.getString("label"))
-      .setValue(optionalValues.getInt("value"))
+      .setLabel(optionalValues != null && optionalValues.hasKey("label") ? optionalValues.getString("label") : null)
+      .setValue(optionalValues != null && optionalValues.hasKey("value") ? optionalValues.getInt("value") : 0)
       .build());
   }
 }

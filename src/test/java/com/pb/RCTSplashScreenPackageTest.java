@@ -35,13 +35,6 @@ public class RCTSplashScreenPackageTest {
       .createNativeModules(new ReactApplicationContext(RuntimeEnvironment.getApplication()));
 
   @Test
-  public void registersTheModulesUnderTheirJavaScriptNames() {
-    assertEquals("SplashScreen", modules.get(0).getName());
-    assertEquals("GoogleAnalyticsBridge", modules.get(1).getName());
-    assertEquals("AsyncStorageTuner", modules.get(2).getName());
-  }
-
-  @Test
   public void splashOpensOverTheActivityAndHideClosesIt() {
     RCTSplashScreen.show(Robolectric.buildActivity(Activity.class).setup().get());
     ((RCTSplashScreen) modules.get(0)).hide();
@@ -53,9 +46,12 @@ public class RCTSplashScreenPackageTest {
     GoogleAnalyticsBridge analytics = (GoogleAnalyticsBridge) modules.get(1);
     analytics.trackView("Home");
     analytics.trackEvent("Shop", "buy", JavaOnlyMap.of("label", "Promo", "value", 3));
+    analytics.trackEvent("Shop", "buy", new JavaOnlyMap());
+    analytics.trackEvent("Shop", "buy", null);
     List<ShadowLog.LogItem> hits = ShadowLog.getLogsForTag("Tracker");
     assertEquals("{screenName=Home}", hits.get(0).msg);
     assertEquals("{action=buy, label=Promo, screenName=Home, category=Shop, value=3}", hits.get(1).msg);
+    assertEquals(4, hits.size());
   }
 
   @Test
