@@ -16,7 +16,7 @@ import java.util.List;
  */
 public class RCTSplashScreenPackage implements ReactPackage {
 
-    private RCTSplashScreen mModuleInstance;
+    private RCTSplashScreen splashScreen;
     private GoogleAnalyticsBridge googleAnalyticsBridge;
     private AsyncStorageTuner asyncStorageTuner;
     private Tracker tracker;
@@ -27,10 +27,10 @@ public class RCTSplashScreenPackage implements ReactPackage {
 
     @Override
     public List<NativeModule> createNativeModules(ReactApplicationContext reactContext) {
-        mModuleInstance = new RCTSplashScreen(reactContext);
+        splashScreen = new RCTSplashScreen(reactContext);
         googleAnalyticsBridge = new GoogleAnalyticsBridge(reactContext, tracker);
         asyncStorageTuner = new AsyncStorageTuner(reactContext);
-        return Arrays.<NativeModule>asList(mModuleInstance, googleAnalyticsBridge, asyncStorageTuner);
+        return Arrays.<NativeModule>asList(splashScreen, googleAnalyticsBridge, asyncStorageTuner);
     }
 
     @Override
