@@ -21,6 +21,6 @@ public class AsyncStorageTuner extends ReactContextBaseJavaModule {
 
   @ReactMethod
   public void setMaxSize(String size) {
-    dbSupplier.setMaximumSize(Long.valueOf(size));
+    dbSupplier.setMaximumSize(Long.parseLong(size));
   }
 }
